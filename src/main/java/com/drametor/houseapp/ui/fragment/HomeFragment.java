@@ -2,6 +2,7 @@ package com.drametor.houseapp.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
@@ -144,6 +145,7 @@ public class HomeFragment extends BaseFragment {
         adapter.setType(type);
 
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, recyclerView);
 
         showType();
         showSuspend();
@@ -164,6 +166,12 @@ public class HomeFragment extends BaseFragment {
         super.onRefresh();
         // Only the house list reloads here; the banner and services keep their data.
         pageNumber = 1;
+        getHouse();
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        pageNumber++;
         getHouse();
     }
 
@@ -212,7 +220,7 @@ public class HomeFragment extends BaseFragment {
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageNumber == 1) {
                     adapter.setNewData(houseBeanList);
-                    adapter.disableLoadMoreIfNotFullPage(lvGoodsHouse);
+                    adapter.disableLoadMoreIfNotFullPage(recyclerView);
                 } else {
                     // An empty later page ends load-more and returns before loadMoreComplete.
                     if (houseBeanList == null || houseBeanList.size() == 0) {
@@ -318,6 +326,13 @@ public class HomeFragment extends BaseFragment {
                 toolBar.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
             }
         });
+    }
+
+    /**
+     * The color with its alpha scaled by fraction, 0 clear to 1 as given.
+     */
+    public int changeAlpha(int color, float fraction) {
+        return Color.argb((int) (Color.alpha(color) * fraction), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     //获取房源列表

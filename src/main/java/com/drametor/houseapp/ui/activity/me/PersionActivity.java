@@ -172,8 +172,8 @@ public class PersionActivity extends BaseActivity {
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
             public void onOptionPicked(int index, String item) {
-                sex = index;
-                tvSex.setMsg(sex == 0 ? "男" : "女");
+                sex = 1 - index;//0 女  1男
+                tvSex.setMsg(item);
                 callBack(HttpCent.saveUser(head, nick, sex), 1001);
             }
         });

@@ -1,0 +1,7 @@
+package com.drametor.houseapp.event;
+
+/**
+ * Posted when a payment has succeeded.
+ */
+public class PayFeesEvent {
+}

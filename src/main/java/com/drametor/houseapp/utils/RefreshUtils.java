@@ -1,0 +1,35 @@
+package com.drametor.houseapp.utils;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * List setup: the layout manager and the empty view.
+ */
+public class RefreshUtils {
+
+    public static void initList(RecyclerView list) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+    }
+
+    public static void initListH(RecyclerView list) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), LinearLayoutManager.HORIZONTAL, false));
+    }
+
+    /**
+     * Shows 暂无数据 in the list while the adapter has no data.
+     */
+    public static void noEmpty(BaseQuickAdapter adapter, RecyclerView list) {
+        if (adapter.getData().isEmpty()) {
+            TextView empty = new TextView(list.getContext());
+            empty.setText("暂无数据");
+            empty.setGravity(Gravity.CENTER);
+            empty.setPadding(0, 60, 0, 60);
+            adapter.setEmptyView(empty);
+        }
+    }
+}
