@@ -1,7 +1,6 @@
 package com.drametor.houseapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drametor.houseapp.entity.home.BrokerBean;
 import com.drametor.houseapp.server.StubServer;
 import com.drametor.houseapp.ui.H5Activity;
 import com.drametor.houseapp.ui.MainActivity;
@@ -168,7 +168,7 @@ public class MeTest {
         assertEquals(HouseBiddingActivity.class.getName(), bidding.getComponent().getClassName());
         assertEquals(29, bidding.getIntExtra("id", 0));
         assertEquals(500.0, bidding.getDoubleExtra("platform", 0), 0);
-        assertNull(bidding.getParcelableExtra("extra"));
+        assertEquals("李经纪", ((BrokerBean) bidding.getParcelableExtra("extra")).getName());
         click(manage, R.id.tv_rent_house);
         assertEquals(2, next(AddHouseActivity.class).getIntent().getIntExtra("extra", 0));
     }

@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.sdk.android.oss.internal.InternalRequestOperation;
 import com.drametor.houseapp.network.Api;
 import com.drametor.houseapp.server.StubServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The stub server for each test, and a wait for the app's requests and posted work.
@@ -20,13 +23,17 @@ public class Robo {
     }
 
     /**
-     * Runs the main looper (200 ms of its clock at a time) until no request is in flight and
-     * nothing is due.
+     * Runs the main looper (200 ms of its clock at a time) until no request or OSS upload is in
+     * flight and nothing is due.
      */
-    public static void settle() throws InterruptedException {
+    public static void settle() throws Exception {
+        Field field = InternalRequestOperation.class.getDeclaredField("executorService");
+        field.setAccessible(true);
+        ThreadPoolExecutor uploads = (ThreadPoolExecutor) field.get(null);
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            if (Api.client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (Api.client.dispatcher().runningCallsCount() == 0 && uploads.getActiveCount() == 0
+                    && uploads.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
             Thread.sleep(10);

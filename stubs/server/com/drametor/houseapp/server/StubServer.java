@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the app's backend (not available here): an in-memory state seeded from stubs/server/data.json,
  * served on 127.0.0.1:8765 as the app's form-POST endpoints (replies {code, msg, data}; the current user is user 1),
- * plus an OSS-style object store (PUT/GET /houseapp/key) and the APK download.
+ * plus an OSS-style object store (PUT key to Host bucket.*, GET /houseapp/key) and the APK download.
  */
 public class StubServer {
 
@@ -93,16 +93,16 @@ public class StubServer {
         byte[] out;
         int status = 200;
         synchronized (StubServer.class) {
-            if (path.startsWith("houseapp/")) {
-                if ("PUT".equals(ex.getRequestMethod())) {
-                    objects.put(path.substring(9), in);
-                    ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(path.hashCode()) + "\"");
-                    ex.getResponseHeaders().set("x-oss-request-id", "stub");
-                    out = new byte[0];
-                } else {
-                    out = objects.get(path.substring(9));
-                    if (out == null) status = 404;
-                }
+            if ("PUT".equals(ex.getRequestMethod())) {
+                // OSS names the bucket in the Host header (bucket.endpoint) and the key in the path.
+                String host = ex.getRequestHeaders().getFirst("Host");
+                objects.put(host.substring(0, host.indexOf('.')) + "/" + path.replaceFirst("^/+", ""), in);
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(path.hashCode()) + "\"");
+                ex.getResponseHeaders().set("x-oss-request-id", "stub");
+                out = new byte[0];
+            } else if (path.startsWith("houseapp/")) {
+                out = objects.get(path);
+                if (out == null) status = 404;
             } else if (path.equals("download/app.apk")) {
                 out = state.getString("apk").getBytes(StandardCharsets.UTF_8);
             } else {
@@ -219,6 +219,11 @@ public class StubServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
+    /** The brokers of the house's community. */
+    private static List<JSONObject> brokers(JSONObject house) {
+        return filter("brokers", b -> b.getIntValue("community_id") == house.getIntValue("community_id"));
+    }
+
     private static JSONObject user() {
         return state.getJSONObject("user");
     }
@@ -313,7 +318,7 @@ public class StubServer {
             JSONObject h = need("houses", p, "房源不存在");
             JSONObject o = h.clone();
             o.putIfAbsent("house_types", new JSONArray());
-            o.put("brokers", filter("brokers", b -> b.getIntValue("community_id") == h.getIntValue("community_id")));
+            o.put("brokers", brokers(h));
             o.put("recommend", filter("houses", r -> r != h && r.getIntValue("state") == 1
                     && r.getIntValue("type") == h.getIntValue("type")).stream().limit(3).collect(Collectors.toList()));
             o.put("is_collect", state.getJSONArray("collects").contains(h.getIntValue("id")) ? 1 : 0);
@@ -332,7 +337,11 @@ public class StubServer {
             return add("subscribes", obj("house_id", id, "user_id", USER, "create_time", now()));
         });
         on("house/mine", p -> filter("houses", h -> h.getIntValue("user_id") == USER && eq(p, h, "type", "state"))
-                .stream().sorted(desc("id")).collect(Collectors.toList()));
+                .stream().sorted(desc("id")).map(h -> {
+                    JSONObject o = h.clone();
+                    o.put("brokers", brokers(h));
+                    return o;
+                }).collect(Collectors.toList()));
         on("house/add", p -> {
             require(p, "请完善房源信息", "community_id", "house_no", "type", "house_area", "expect_price",
                     "idcard_positive", "idcard_reverse", "property");

@@ -1,5 +1,6 @@
 package com.drametor.houseapp.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -79,6 +80,13 @@ public abstract class BaseFragment extends Fragment implements SwipeRefreshLayou
 
     @Override
     public void onLoadMoreRequested() {
+    }
+
+    /**
+     * The color with its alpha scaled by fraction, 0 clear to 1 as given.
+     */
+    protected int changeAlpha(int color, float fraction) {
+        return Color.argb((int) (Color.alpha(color) * fraction), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     @Override

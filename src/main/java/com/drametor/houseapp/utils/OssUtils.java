@@ -1,49 +1,51 @@
 package com.drametor.houseapp.utils;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.drametor.houseapp.R;
 import com.drametor.houseapp.event.UploadEvent;
-import com.drametor.houseapp.network.Api;
 import com.drametor.houseapp.widget.MyToast;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.UUID;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /**
- * Uploads a file under img/<uuid>.<ext>, then posts UploadEvent(key). A plain PUT to
- * endpoint/bucket/key: the OSS SDK 2.9.5 never puts the bucket in the path.
+ * Uploads a file to the OSS bucket under img/<uuid>.<ext>, then posts UploadEvent(key).
  */
 public class OssUtils {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void upload(Activity activity, String path) {
-        final String key = "img/" + UUID.randomUUID() + "." + path.substring(path.lastIndexOf('.') + 1);
-        String url = activity.getString(R.string.oss_endpoint) + "/" + activity.getString(R.string.oss_bucket) + "/" + key;
-        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), new File(path));
-        Api.client.newCall(new Request.Builder().url(url).put(body).build()).enqueue(new Callback() {
+        String endpoint = activity.getString(R.string.oss_endpoint);
+        String bucket = activity.getString(R.string.oss_bucket);
+        ClientConfiguration conf = new ClientConfiguration();
+        // The endpoint is an IP address, so the SDK names the bucket through the Host header.
+        conf.setIpWithHeader(bucket + "." + Uri.parse(endpoint).getHost());
+        OSSClient oss = new OSSClient(activity.getApplicationContext(), endpoint,
+                new OSSPlainTextAKSKCredentialProvider("local", "local"), conf);
+        final String key = "img/" + UUID.randomUUID() + path.substring(path.lastIndexOf('.'));
+        oss.asyncPutObject(new PutObjectRequest(bucket, key, path), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                handler.post(() -> MyToast.show("上传失败"));
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                handler.post(() -> EventBus.getDefault().post(new UploadEvent(key)));
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                response.close();
-                if (response.isSuccessful()) handler.post(() -> EventBus.getDefault().post(new UploadEvent(key)));
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                handler.post(() -> MyToast.show("上传失败"));
             }
         });
     }

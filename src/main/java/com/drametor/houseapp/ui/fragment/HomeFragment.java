@@ -2,7 +2,6 @@ package com.drametor.houseapp.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
@@ -326,13 +325,6 @@ public class HomeFragment extends BaseFragment {
                 toolBar.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
             }
         });
-    }
-
-    /**
-     * The color with its alpha scaled by fraction, 0 clear to 1 as given.
-     */
-    public int changeAlpha(int color, float fraction) {
-        return Color.argb((int) (Color.alpha(color) * fraction), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     //获取房源列表
