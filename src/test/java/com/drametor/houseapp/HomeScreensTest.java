@@ -161,6 +161,14 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void typeThreeServicePaysTheShownPrice() throws Exception {
+        clickRow(start(TenementActivity.class, null), 3);
+        server.getJSONArray("tenements").getJSONObject(3).put("price", 450);
+        click(start(PayFeesActivity.class, next()).findViewById(R.id.tv_sure_pay));
+        assertEquals(500, server.getJSONArray("orders").getJSONObject(0).getDoubleValue("amount"), 0);
+    }
+
+    @Test
     public void refusedOrUnpaidPaymentStays() throws Exception {
         server.getJSONObject("user").put("money", 100);
         PayFeesActivity pay = payFees();

@@ -16,7 +16,8 @@ import com.drametor.houseapp.utils.RefreshUtils;
 import com.drametor.houseapp.utils.UIUtils;
 
 /**
- * 物业服务: the property services; one opens PayFeesActivity ("poiname" entity, "id", "extra" price).
+ * 物业服务: the property services; one opens PayFeesActivity ("poiname" entity, "id", "type",
+ * "extra" price).
  */
 public class TenementActivity extends BaseActivity {
 
@@ -46,6 +47,7 @@ public class TenementActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putParcelable("poiname", item);
             bundle.putInt("id", item.getId());
+            bundle.putInt("type", item.getType());
             bundle.putDouble("extra", item.getPrice());
             UIUtils.jumpToPage(PayFeesActivity.class, bundle);
         });
