@@ -23,21 +23,25 @@ public class Robo {
     }
 
     /**
-     * Runs the main looper (200 ms of its clock at a time) until no request or OSS upload is in
-     * flight and nothing is due.
+     * Runs the main looper until no request or OSS upload is in flight and nothing is due; its clock
+     * moves on 200 ms only while nothing is in flight, so short delays run and banners stay put.
      */
     public static void settle() throws Exception {
-        Field field = InternalRequestOperation.class.getDeclaredField("executorService");
-        field.setAccessible(true);
-        ThreadPoolExecutor uploads = (ThreadPoolExecutor) field.get(null);
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            if (Api.client.dispatcher().runningCallsCount() == 0 && uploads.getActiveCount() == 0
-                    && uploads.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!inFlight()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                if (!inFlight() && shadowOf(Looper.getMainLooper()).isIdle()) return;
             }
             Thread.sleep(10);
         }
         throw new AssertionError("requests still running");
+    }
+
+    private static boolean inFlight() throws Exception {
+        Field field = InternalRequestOperation.class.getDeclaredField("executorService");
+        field.setAccessible(true);
+        ThreadPoolExecutor uploads = (ThreadPoolExecutor) field.get(null);
+        return Api.client.dispatcher().runningCallsCount() > 0 || uploads.getActiveCount() > 0 || !uploads.getQueue().isEmpty();
     }
 }
