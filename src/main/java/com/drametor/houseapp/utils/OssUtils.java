@@ -27,15 +27,18 @@ import java.util.UUID;
 public class OssUtils {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
+    private static OSSClient oss;
 
     public static void upload(Activity activity, String path) {
-        String endpoint = activity.getString(R.string.oss_endpoint);
         String bucket = activity.getString(R.string.oss_bucket);
-        ClientConfiguration conf = new ClientConfiguration();
-        // The endpoint is an IP address, so the SDK names the bucket through the Host header.
-        conf.setIpWithHeader(bucket + "." + Uri.parse(endpoint).getHost());
-        OSSClient oss = new OSSClient(activity.getApplicationContext(), endpoint,
-                new OSSPlainTextAKSKCredentialProvider("local", "local"), conf);
+        if (oss == null) {
+            String endpoint = activity.getString(R.string.oss_endpoint);
+            ClientConfiguration conf = new ClientConfiguration();
+            // The endpoint is an IP address, so the SDK names the bucket through the Host header.
+            conf.setIpWithHeader(bucket + "." + Uri.parse(endpoint).getHost());
+            oss = new OSSClient(activity.getApplicationContext(), endpoint,
+                    new OSSPlainTextAKSKCredentialProvider("local", "local"), conf);
+        }
         final String key = "img/" + UUID.randomUUID() + path.substring(path.lastIndexOf('.'));
         oss.asyncPutObject(new PutObjectRequest(bucket, key, path), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
