@@ -85,12 +85,12 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void searchFromHouseScreenFindsKeyword() throws Exception {
+    public void searchFromHouseScreenFindsEveryMatch() throws Exception {
         click(start(HouseActivity.class, null).findViewById(R.id.iv_search));
         SearchActivity search = start(SearchActivity.class, next());
-        ((EditText) search.findViewById(R.id.et_search)).setText("锦江");
+        ((EditText) search.findViewById(R.id.et_search)).setText("玉林");
         click(search.findViewById(R.id.tv_search));
-        assertEquals(2, rows(search.findViewById(R.id.lv_list)).size());
+        assertEquals(12, rows(search.findViewById(R.id.lv_list)).size());
     }
 
     @Test
@@ -181,12 +181,16 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void houseTabsListTheirTypes() throws Exception {
+    public void houseTabsListTheirTypesWithLaterPages() throws Exception {
         List<Fragment> tabs = start(HouseActivity.class, null).getSupportFragmentManager().getFragments();
         int[] types = {2, 1, 3};
+        int[] counts = {13, 6, 7};
         for (int i = 0; i < 3; i++) {
-            List<?> houses = rows(tabs.get(i).getView().findViewById(R.id.lv_house));
-            assertFalse(houses.isEmpty());
+            RecyclerView list = tabs.get(i).getView().findViewById(R.id.lv_house);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Robo.settle();
+            List<?> houses = rows(list);
+            assertEquals(counts[i], houses.size());
             for (Object house : houses) {
                 assertEquals(types[i], ((HouseBean) house).getType());
             }

@@ -1,5 +1,6 @@
 package com.drametor.houseapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.drametor.houseapp.entity.home.BrokerBean;
+import com.drametor.houseapp.network.Api;
 import com.drametor.houseapp.server.StubServer;
 import com.drametor.houseapp.ui.H5Activity;
 import com.drametor.houseapp.ui.MainActivity;
@@ -38,6 +40,8 @@ import com.drametor.houseapp.widget.MyItemTextView;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,12 +119,17 @@ public class MeTest {
         Robo.settle();
         assertEquals("小明", msg(persion, R.id.tv_nickname));
         assertEquals("男", msg(persion, R.id.tv_sex));
-        assertTrue(user().getString("img").startsWith("img/"));
+        // Fetched as GlideUtils builds its URL: the bytes of the picked file.
+        String url = persion.getString(R.string.oss_endpoint) + "/" + persion.getString(R.string.oss_bucket) + "/" + user().getString("img");
+        assertArrayEquals(new byte[]{1, 2, 3}, Api.client.newCall(new Request.Builder().url(url).build()).execute().body().bytes());
     }
 
     @Test
-    public void realAuthRefusesShortIdThenSubmits() throws Exception {
+    public void realAuthAfterAvatarChangeRefusesShortIdThenSubmitsKeepingAvatar() throws Exception {
         PersionActivity persion = fromMe(R.id.tv_me_info, PersionActivity.class);
+        click(persion, R.id.rl_image);
+        answerPicker(persion);
+        String img = user().getString("img");
         click(persion, R.id.tv_auth);
         RealAuthActivity auth = next(RealAuthActivity.class);
         ((EditText) auth.findViewById(R.id.et_real_name)).setText("张三");
@@ -136,6 +145,7 @@ public class MeTest {
         click(auth, R.id.btn_apply_auth);
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
         assertEquals(1, user().getIntValue("is_real"));
+        assertEquals(img, user().getString("img"));
     }
 
     @Test

@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the app's backend (not available here): an in-memory state seeded from stubs/server/data.json,
  * served on 127.0.0.1:8765 as the app's form-POST endpoints (replies {code, msg, data}; the current user is user 1),
- * plus an OSS-style object store (PUT key to Host bucket.*, GET /houseapp/key) and the APK download.
+ * plus an OSS-style object store (PUT key to Host bucket.*, GET /houseapp/key; seeded with seed.png) and the APK download.
  */
 public class StubServer {
 
@@ -63,10 +63,12 @@ public class StubServer {
         try {
             state = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
                     StandardCharsets.UTF_8), Feature.OrderedField);
+            objects.clear();
+            // The one placeholder image that the seeded records name.
+            objects.put("houseapp/seed.png", Files.readAllBytes(Paths.get("stubs/server/seed.png")));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        objects.clear();
         JSONObject defaults = state.getJSONObject("defaults").getJSONObject("houses");
         for (JSONObject h : list("houses")) {
             defaults.forEach(h::putIfAbsent);
@@ -94,9 +96,10 @@ public class StubServer {
         int status = 200;
         synchronized (StubServer.class) {
             if ("PUT".equals(ex.getRequestMethod())) {
-                // OSS names the bucket in the Host header (bucket.endpoint) and the key in the path.
+                // OSS names the bucket in the Host header (bucket.endpoint) and the key in the path, which
+                // follows "//" for an IP endpoint: URI reads its first segment as an authority, so take it raw.
                 String host = ex.getRequestHeaders().getFirst("Host");
-                objects.put(host.substring(0, host.indexOf('.')) + "/" + path.replaceFirst("^/+", ""), in);
+                objects.put(host.substring(0, host.indexOf('.')) + "/" + ex.getRequestURI().toString().replaceFirst("^/+", ""), in);
                 ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(path.hashCode()) + "\"");
                 ex.getResponseHeaders().set("x-oss-request-id", "stub");
                 out = new byte[0];
@@ -194,7 +197,9 @@ public class StubServer {
         return true;
     }
 
+    /** Page "page" of ten, or the whole list when no page is sent. */
     private static <T> List<T> page(Map<String, String> p, List<T> items) {
+        if (s(p, "page").isEmpty()) return items;
         int from = Math.max(0, (num(p, "page").intValue() - 1) * 10);
         return items.subList(Math.min(from, items.size()), Math.min(from + 10, items.size()));
     }

@@ -17,8 +17,8 @@ public class HouseHttpCent {
                 "oriented", oriented);
     }
 
-    public static Request search(String keyword, int page) {
-        return Api.post("house/list", "keyword", keyword, "page", page);
+    public static Request search(String keyword) {
+        return Api.post("house/list", "keyword", keyword);
     }
 
     public static Request houseDetail(int id) {
@@ -66,11 +66,11 @@ public class HouseHttpCent {
         return Api.post("service/list", "page", page, "type", type, "name", name);
     }
 
-    public static Request lawyers(int page) {
-        return Api.post("lawyer/list", "page", page);
+    public static Request lawyers() {
+        return Api.post("lawyer/list");
     }
 
-    public static Request actives(int page) {
-        return Api.post("active/list", "page", page);
+    public static Request actives() {
+        return Api.post("active/list");
     }
 }

@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.List;
+
 /**
- * List setup: the layout manager and the empty view.
+ * List setup: the layout manager, the empty view and paged data.
  */
 public class RefreshUtils {
 
@@ -30,6 +32,23 @@ public class RefreshUtils {
             empty.setGravity(Gravity.CENTER);
             empty.setPadding(0, 60, 0, 60);
             adapter.setEmptyView(empty);
+        }
+    }
+
+    /**
+     * Shows a page of a list that loads later pages on scroll: page 1 replaces the data, a later page
+     * appends to it, and an empty one ends load-more.
+     */
+    public static <T> void showPage(BaseQuickAdapter<T, ?> adapter, RecyclerView list, int page, List<T> data) {
+        if (page == 1) {
+            adapter.setNewData(data);
+            adapter.disableLoadMoreIfNotFullPage(list);
+            noEmpty(adapter, list);
+        } else if (data.isEmpty()) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.addData(data);
+            adapter.loadMoreComplete();
         }
     }
 }

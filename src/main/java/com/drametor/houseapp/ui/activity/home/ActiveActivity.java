@@ -42,7 +42,7 @@ public class ActiveActivity extends BaseActivity {
             }
         };
         lvList.setAdapter(adapter);
-        callBack(HouseHttpCent.actives(1), 1001);
+        callBack(HouseHttpCent.actives(), 1001);
     }
 
     @Override

@@ -15,13 +15,14 @@ import com.drametor.houseapp.utils.GlideUtils;
 import com.drametor.houseapp.utils.RefreshUtils;
 
 /**
- * 便民服务: the convenience services with their phone numbers.
+ * 便民服务: the convenience services with their phone numbers, later pages on scroll.
  */
 public class HandyServiceActivity extends BaseActivity {
 
     @BindView(R.id.lv_list)
     RecyclerView lvList;
     private BaseQuickAdapter<HandyServiceBean, BaseViewHolder> adapter;
+    private int page = 1;
 
     @Override
     protected int getLayout() {
@@ -41,7 +42,8 @@ public class HandyServiceActivity extends BaseActivity {
             }
         };
         lvList.setAdapter(adapter);
-        callBack(HouseHttpCent.getConvenienceServices(1, 1, ""), 1001);
+        adapter.setOnLoadMoreListener(() -> callBack(HouseHttpCent.getConvenienceServices(++page, 1, ""), 1001), lvList);
+        callBack(HouseHttpCent.getConvenienceServices(page, 1, ""), 1001);
     }
 
     @Override
@@ -50,7 +52,6 @@ public class HandyServiceActivity extends BaseActivity {
 
     @Override
     public void onSucess(Object data, int requestCode) {
-        adapter.setNewData(JSONObject.parseArray((String) data, HandyServiceBean.class));
-        RefreshUtils.noEmpty(adapter, lvList);
+        RefreshUtils.showPage(adapter, lvList, page, JSONObject.parseArray((String) data, HandyServiceBean.class));
     }
 }

@@ -49,7 +49,7 @@ public class LawCounselorActivity extends BaseActivity {
             UIUtils.jumpToPage(LawInfoActivity.class, bundle);
         });
         lvList.setAdapter(adapter);
-        callBack(HouseHttpCent.lawyers(1), 1001);
+        callBack(HouseHttpCent.lawyers(), 1001);
     }
 
     @Override

@@ -42,6 +42,8 @@ import com.youth.banner.Banner;
 
 import io.rong.imkit.RongIM;
 
+import java.util.Objects;
+
 /**
  * 房源详情: loads the "extra" house by id; collect, share, book a viewing, call or chat with its broker.
  * Request codes: 1001 detail, 1002 collect (reloads the detail), 1003 subscribe.
@@ -193,11 +195,11 @@ public class NewHouseActivity extends BaseActivity implements PopupShare.MyClick
         tvHousePrice.setText(UIUtils.getDoubleString(house.getPrice()) + (type == 1 ? "元/㎡" : type == 3 ? "元/月" : "万"));
         tvAveragePrice.setText("单价：" + UIUtils.getDoubleString(house.getUnit_price()) + "元/㎡");
         tvHouseCondition.setText("装修：" + house.getDecoration() + "  电梯：" + house.getHave_elevator());
-        tvHouseKind.setText("类型：" + house.getHouse_kind());
+        tvHouseKind.setText("类型：" + Objects.toString(house.getHouse_kind(), ""));
         tvHouseConstruction.setText("建面：" + house.getFloor_area() + "㎡");
         tvHouseType.setText("户型：" + house.getDoor_model());
         tvHouseDirection.setText("朝向：" + house.getOriented());
-        tvOpenTime.setText("开盘：" + house.getOpen_time());
+        tvOpenTime.setText("开盘：" + Objects.toString(house.getOpen_time(), ""));
         tvAreaAddress.setText("小区：" + house.getCommunity_name() + "  " + house.getAddress());
         typeAdapter.setNewData(house.getHouse_types());
         tvHouseTypeCount.setText("户型（" + typeAdapter.getData().size() + "）");

@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity {
 
     @OnClick(R.id.tv_search)
     public void onSearch() {
-        callBack(HouseHttpCent.search(etSearch.getText().toString().trim(), 1), 1001);
+        callBack(HouseHttpCent.search(etSearch.getText().toString().trim()), 1001);
     }
 
     @Override

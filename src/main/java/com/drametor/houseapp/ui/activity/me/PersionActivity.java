@@ -49,6 +49,7 @@ public class PersionActivity extends BaseActivity {
     /**
      * The last request code seen in onActivityResult. An upload event is applied only while it is
      * 1001, the avatar picker.
+     * Applying one clears it, so uploads of later screens leave the avatar.
      */
     private int requestCode;
     private String nick = "";
@@ -153,6 +154,7 @@ public class PersionActivity extends BaseActivity {
     @Subscribe
     public void onEvent(UploadEvent uploadEvent) {
         if (requestCode == 1001) {
+            requestCode = 0;
             head = uploadEvent.getKey();
             GlideUtils.loadCircle(this, ivImage, head);
             // Saved under network code 1001, so a successful save shows the 修改成功 toast.

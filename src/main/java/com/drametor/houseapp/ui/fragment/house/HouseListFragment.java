@@ -15,7 +15,7 @@ import com.drametor.houseapp.ui.adapter.HomeAdapter;
 import com.drametor.houseapp.utils.RefreshUtils;
 
 /**
- * A HouseActivity tab: the houses of getType() (1新房 2二手房 3租房), pulled to refresh.
+ * A HouseActivity tab: the houses of getType() (1新房 2二手房 3租房), pulled to refresh, later pages on scroll.
  */
 public abstract class HouseListFragment extends BaseFragment {
 
@@ -24,6 +24,7 @@ public abstract class HouseListFragment extends BaseFragment {
     @BindView(R.id.lv_house)
     RecyclerView lvHouse;
     HomeAdapter adapter;
+    private int page = 1;
 
     protected abstract int getType();
 
@@ -38,6 +39,7 @@ public abstract class HouseListFragment extends BaseFragment {
         adapter = new HomeAdapter();
         adapter.setType(getType());
         lvHouse.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, lvHouse);
         swipeHouse.setOnRefreshListener(this);
     }
 
@@ -48,13 +50,18 @@ public abstract class HouseListFragment extends BaseFragment {
 
     @Override
     public void onRefresh() {
-        callBack(HouseHttpCent.houseList(getType(), 1, "", "", "", "", "", "", "", ""), 1001);
+        page = 0;
+        onLoadMoreRequested();
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        callBack(HouseHttpCent.houseList(getType(), ++page, "", "", "", "", "", "", "", ""), 1001);
     }
 
     @Override
     public void onSucess(Object data, int requestCode) {
-        adapter.setNewData(JSONObject.parseArray((String) data, HouseBean.class));
-        RefreshUtils.noEmpty(adapter, lvHouse);
+        RefreshUtils.showPage(adapter, lvHouse, page, JSONObject.parseArray((String) data, HouseBean.class));
     }
 
     @Override
