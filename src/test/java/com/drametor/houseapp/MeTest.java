@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -138,10 +139,16 @@ public class MeTest {
         click(auth, R.id.btn_apply_auth);
         assertEquals("身份证号不正确", ShadowToast.getTextOfLatestToast());
         number.setText("510107199001011234");
-        for (int id : new int[]{R.id.iv_identity_positive, R.id.iv_identity_reverse, R.id.iv_hand_identity_positive}) {
-            click(auth, id);
-            answerPicker(auth);
+        click(auth, R.id.iv_identity_positive);
+        synchronized (StubServer.class) { // holds the front photo's upload while the back one is picked
+            answer(auth);
+            auth.findViewById(R.id.iv_identity_reverse).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            answer(auth);
         }
+        Robo.settle();
+        click(auth, R.id.iv_hand_identity_positive);
+        answerPicker(auth);
         click(auth, R.id.btn_apply_auth);
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
         assertEquals(1, user().getIntValue("is_real"));
@@ -299,12 +306,16 @@ public class MeTest {
      * Answers the image picker the activity just opened with a new file, and waits for its upload.
      */
     private void answerPicker(Activity activity) throws Exception {
+        answer(activity);
+        Robo.settle();
+    }
+
+    private static void answer(Activity activity) throws Exception {
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File file = File.createTempFile("pick", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Robo.settle();
     }
 
     private static void click(Activity activity, int id) throws Exception {

@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 /**
  * The one request path of BaseActivity and BaseFragment. The server answers {code, msg, data};
- * code 200 hands data on as a JSON String, any other code shows msg.
+ * code 200 hands data on as a JSON String, any other code shows msg and reaches onFail.
  */
 public class Api {
 
@@ -27,6 +27,10 @@ public class Api {
         void onSucess(Object data, int requestCode);
 
         void onFinish();
+
+        /** A failed or refused request, before onFinish. */
+        default void onFail(int requestCode) {
+        }
     }
 
     public static final OkHttpClient client = new OkHttpClient();
@@ -49,6 +53,7 @@ public class Api {
             public void onFailure(Call call, IOException e) {
                 handler.post(() -> {
                     if (showError) MyToast.show("网络连接失败");
+                    callBack.onFail(requestCode);
                     callBack.onFinish();
                 });
             }
@@ -59,8 +64,9 @@ public class Api {
                 handler.post(() -> {
                     if (json.getIntValue("code") == 200) {
                         callBack.onSucess(json.getString("data"), requestCode);
-                    } else if (showError) {
-                        MyToast.show(json.getString("msg"));
+                    } else {
+                        if (showError) MyToast.show(json.getString("msg"));
+                        callBack.onFail(requestCode);
                     }
                     callBack.onFinish();
                 });

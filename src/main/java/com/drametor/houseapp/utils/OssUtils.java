@@ -22,14 +22,14 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.UUID;
 
 /**
- * Uploads a file to the OSS bucket under img/<uuid>.<ext>, then posts UploadEvent(key).
+ * Uploads a file to the OSS bucket under img/<uuid>.<ext>, then posts UploadEvent(key); returns the key.
  */
 public class OssUtils {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static OSSClient oss;
 
-    public static void upload(Activity activity, String path) {
+    public static String upload(Activity activity, String path) {
         String bucket = activity.getString(R.string.oss_bucket);
         if (oss == null) {
             String endpoint = activity.getString(R.string.oss_endpoint);
@@ -51,5 +51,6 @@ public class OssUtils {
                 handler.post(() -> MyToast.show("上传失败"));
             }
         });
+        return key;
     }
 }

@@ -34,6 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loading;
     private boolean ended;
     private boolean endGone;
+    private boolean failed;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -55,6 +56,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
         ended = false;
         endGone = false;
+        failed = false;
         notifyDataSetChanged();
     }
 
@@ -88,6 +90,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         loading = false;
+        notifyDataSetChanged();
+    }
+
+    // The page failed: the footer reads 加载失败，点击重试 and asks again when clicked.
+    public void loadMoreFail() {
+        loading = false;
+        failed = true;
         notifyDataSetChanged();
     }
 
@@ -187,8 +196,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 box.addView(emptyView);
                 break;
             case TYPE_FOOTER:
-                ((TextView) holder.itemView).setText(ended ? "没有更多了" : "正在加载...");
-                if (!loading && !ended) {
+                ((TextView) holder.itemView).setText(failed ? "加载失败，点击重试" : ended ? "没有更多了" : "正在加载...");
+                holder.itemView.setOnClickListener(failed ? v -> {
+                    failed = false;
+                    notifyDataSetChanged();
+                } : null);
+                if (!loading && !ended && !failed) {
                     loading = true;
                     holder.itemView.post(() -> {
                         if (loading) {

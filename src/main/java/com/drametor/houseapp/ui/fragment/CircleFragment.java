@@ -50,7 +50,7 @@ public class CircleFragment extends BaseFragment implements CricleAdapter.Circle
     CricleAdapter adapter;
 
     /**
-     * A value of 1 means the next result replaces the list. Any higher page is appended.
+     * The page last asked for. Page 1 replaces the list. Any higher page is appended.
      */
     private int pageNumber = 1;
     private int type = 1;
@@ -117,9 +117,9 @@ public class CircleFragment extends BaseFragment implements CricleAdapter.Circle
     }
 
     private void getCircle() {
-        // Request code 1001 marks a list fetch. 1002 marks actions whose success only triggers a
-        // reload.
-        callBack(HttpCent.circle(pageNumber, type), 1001);
+        // Request code 1001 marks a first-page fetch and 1003 a later page. 1002 marks actions whose
+        // success only triggers a reload.
+        callBack(HttpCent.circle(pageNumber, type), pageNumber == 1 ? 1001 : 1003);
     }
 
     @Override
@@ -154,13 +154,16 @@ public class CircleFragment extends BaseFragment implements CricleAdapter.Circle
         super.onSucess(data, requestCode);
         switch (requestCode) {
             case 1001:
+            case 1003:
                 // The data is expected to be a JSON array string of CircleEntity objects.
                 List<CircleEntity> list = JSONObject.parseArray((String) data, CircleEntity.class);
-                if (pageNumber == 1) {
+                if (requestCode == 1001) {
                     adapter.setNewData(list);
                     // A first page too short to fill the screen turns load-more off.
                     adapter.disableLoadMoreIfNotFullPage();
                 } else {
+                    // A later page that a reload of page 1 overtook is dropped.
+                    if (pageNumber == 1) return;
                     // An empty later page ends paging and returns before loadMoreComplete and the
                     // empty-view check.
                     if (list == null || list.size() == 0) {
@@ -177,6 +180,15 @@ public class CircleFragment extends BaseFragment implements CricleAdapter.Circle
                 pageNumber = 1;
                 getCircle();
                 break;
+        }
+    }
+
+    @Override
+    public void onFail(int requestCode) {
+        // A failed later page is asked again from the footer.
+        if (requestCode == 1003 && pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
         }
     }
 

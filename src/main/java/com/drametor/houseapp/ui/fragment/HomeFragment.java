@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen with a banner, service shortcuts and a paged house list filtered by type and area.
- * Replies reach onSucess keyed by request code: 1001 banner, 1002 house list, 1003 convenience
- * services.
+ * Replies reach onSucess keyed by request code: 1001 banner, 1002 house list (1004 its later
+ * pages), 1003 convenience services.
  */
 public class HomeFragment extends BaseFragment {
 
@@ -215,12 +215,15 @@ public class HomeFragment extends BaseFragment {
                 });
                 break;
             case 1002:
+            case 1004:
                 List<HouseBean> houseBeanList = JSONObject.parseArray(result.toString(), HouseBean.class);
                 // Page 1 replaces the list, and later pages append to it.
-                if (pageNumber == 1) {
+                if (requestCode == 1002) {
                     adapter.setNewData(houseBeanList);
                     adapter.disableLoadMoreIfNotFullPage(recyclerView);
                 } else {
+                    // A later page that a reload of page 1 overtook is dropped.
+                    if (pageNumber == 1) return;
                     // An empty later page ends load-more and returns before loadMoreComplete.
                     if (houseBeanList == null || houseBeanList.size() == 0) {
                         adapter.loadMoreEnd();
@@ -331,12 +334,21 @@ public class HomeFragment extends BaseFragment {
     private void getHouse() {
         //1新房2二手房3出租房
         callBack(HouseHttpCent.houseList(type, pageNumber, area, minPrice, maxPrice, doorModel, decoration, haveElevator,
-                floorArea, oriented), 1002);
+                floorArea, oriented), pageNumber == 1 ? 1002 : 1004);
     }
 
     @Override
     protected int getLayout() {
         return R.layout.fragment_home;
+    }
+
+    @Override
+    public void onFail(int requestCode) {
+        // A failed later page is asked again from the footer.
+        if (requestCode == 1004 && pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -54,4 +54,12 @@ public class HandyServiceActivity extends BaseActivity {
     public void onSucess(Object data, int requestCode) {
         RefreshUtils.showPage(adapter, lvList, page, JSONObject.parseArray((String) data, HandyServiceBean.class));
     }
+
+    @Override
+    public void onFail(int requestCode) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
+    }
 }

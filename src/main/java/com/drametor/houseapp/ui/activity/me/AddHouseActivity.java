@@ -28,7 +28,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 描述: 添加房源
@@ -56,6 +58,8 @@ public class AddHouseActivity extends BaseActivity {
     TextView tvAreaName;
 
     private int requestCode;
+    /** The picker code of each upload in flight, by its key. */
+    private final Map<String, Integer> uploads = new HashMap<>();
     private int type;
     private AreaBean areaBean;
 
@@ -160,15 +164,15 @@ public class AddHouseActivity extends BaseActivity {
             switch (requestCode) {
                 case 1001:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    OssUtils.upload(this, selectList.get(0).getPath());
+                    uploads.put(OssUtils.upload(this, selectList.get(0).getPath()), requestCode);
                     break;
                 case 1002:
                     List<LocalMedia> selectLists = PictureSelector.obtainMultipleResult(data);
-                    OssUtils.upload(this, selectLists.get(0).getPath());
+                    uploads.put(OssUtils.upload(this, selectLists.get(0).getPath()), requestCode);
                     break;
                 case 1003:
                     List<LocalMedia> selectListss = PictureSelector.obtainMultipleResult(data);
-                    OssUtils.upload(this, selectListss.get(0).getPath());
+                    uploads.put(OssUtils.upload(this, selectListss.get(0).getPath()), requestCode);
                     break;
                 case 1004:
                     areaBean = data.getParcelableExtra("extra");
@@ -180,6 +184,7 @@ public class AddHouseActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(UploadEvent uploadEvent) {
+        requestCode = uploads.containsKey(uploadEvent.getKey()) ? uploads.remove(uploadEvent.getKey()) : 0;
         switch (requestCode) {
             case 1001:
                 idCardPisitive = uploadEvent.getKey();

@@ -26,7 +26,9 @@ import com.drametor.houseapp.widget.ShapeImageView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -47,11 +49,12 @@ public class PersionActivity extends BaseActivity {
     MyItemTextView tvAuth;
 
     /**
-     * The last request code seen in onActivityResult. An upload event is applied only while it is
-     * 1001, the avatar picker.
-     * Applying one clears it, so uploads of later screens leave the avatar.
+     * The last request code seen in onActivityResult, then that of the upload being applied. An
+     * upload event is applied only when it is 1001, the avatar picker.
      */
     private int requestCode;
+    /** The picker code of each upload in flight, by its key. */
+    private final Map<String, Integer> uploads = new HashMap<>();
     private String nick = "";
     private String head = "";
     private int sex = 0;
@@ -127,7 +130,7 @@ public class PersionActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Recorded for every result, cancelled or not; onEvent relies on this value.
+        // Recorded for every result, cancelled or not.
         this.requestCode = requestCode;
         switch (resultCode) {
             // -1 is RESULT_OK; any other result code is ignored.
@@ -137,7 +140,7 @@ public class PersionActivity extends BaseActivity {
                         List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                         // Only the first selected item is uploaded. Its key arrives later through
                         // onEvent.
-                        OssUtils.upload(this, medias.get(0).getPath());
+                        uploads.put(OssUtils.upload(this, medias.get(0).getPath()), requestCode);
                         break;
                     case 1002://昵称
                         // The edit screen returns the new name under "extra". It is shown at once
@@ -153,6 +156,7 @@ public class PersionActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(UploadEvent uploadEvent) {
+        requestCode = uploads.containsKey(uploadEvent.getKey()) ? uploads.remove(uploadEvent.getKey()) : 0;
         if (requestCode == 1001) {
             requestCode = 0;
             head = uploadEvent.getKey();

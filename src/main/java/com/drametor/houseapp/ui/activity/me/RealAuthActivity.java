@@ -22,7 +22,9 @@ import com.drametor.houseapp.widget.ShapeImageView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -49,6 +51,8 @@ public class RealAuthActivity extends BaseActivity {
      * Selects the slot the next upload event fills: 1001 front, 1002 back, 1003 hand-held.
      */
     private int requestCode;//选择照片辨别
+    /** The picker code of each upload in flight, by its key. */
+    private final Map<String, Integer> uploads = new HashMap<>();
     /**
      * Upload keys. An empty string means no photo yet and blocks submission.
      */
@@ -133,8 +137,7 @@ public class RealAuthActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled picks are ignored and leave requestCode unchanged, so the previously chosen
-        // slot stays selected.
+        // Cancelled picks are ignored and start no upload.
         switch (resultCode) {
             case RESULT_OK:
                 List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
@@ -143,13 +146,13 @@ public class RealAuthActivity extends BaseActivity {
                     case 1001:
                         // Only the first selected file is uploaded. Its key arrives later through
                         // onEvent.
-                        OssUtils.upload(this, medias.get(0).getPath());
+                        uploads.put(OssUtils.upload(this, medias.get(0).getPath()), requestCode);
                         break;
                     case 1002:
-                        OssUtils.upload(this, medias.get(0).getPath());
+                        uploads.put(OssUtils.upload(this, medias.get(0).getPath()), requestCode);
                         break;
                     case 1003:
-                        OssUtils.upload(this, medias.get(0).getPath());
+                        uploads.put(OssUtils.upload(this, medias.get(0).getPath()), requestCode);
                         break;
                 }
                 break;
@@ -158,7 +161,8 @@ public class RealAuthActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(UploadEvent uploadEvent) {
-        // The slot is taken from requestCode at the moment the event arrives.
+        // The slot is the one whose pick started this upload.
+        requestCode = uploads.containsKey(uploadEvent.getKey()) ? uploads.remove(uploadEvent.getKey()) : 0;
         if (requestCode == 1001) {
             identity_positive = uploadEvent.getKey();
             GlideUtils.load(this, ivIdentityPositive, identity_positive);

@@ -56,12 +56,23 @@ public abstract class HouseListFragment extends BaseFragment {
 
     @Override
     public void onLoadMoreRequested() {
-        callBack(HouseHttpCent.houseList(getType(), ++page, "", "", "", "", "", "", "", ""), 1001);
+        callBack(HouseHttpCent.houseList(getType(), ++page, "", "", "", "", "", "", "", ""), page == 1 ? 1001 : 1002);
     }
 
     @Override
     public void onSucess(Object data, int requestCode) {
-        RefreshUtils.showPage(adapter, lvHouse, page, JSONObject.parseArray((String) data, HouseBean.class));
+        // 1001 is page 1; a later page (1002) that a refresh overtook is dropped.
+        if (requestCode == 1001 || page > 1) {
+            RefreshUtils.showPage(adapter, lvHouse, requestCode == 1001 ? 1 : page, JSONObject.parseArray((String) data, HouseBean.class));
+        }
+    }
+
+    @Override
+    public void onFail(int requestCode) {
+        if (requestCode == 1002 && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,6 +95,8 @@ public class CompleteRentActivity extends BaseActivity {
     private int id;
     private int communityId;
     private int requestCode;//1002 首图 1003 图片
+    /** The picker code of each upload in flight, by its key. */
+    private final Map<String, Integer> uploads = new HashMap<>();
     private String img = "";
     private final List<String> imgs = new ArrayList<>();
     private final BaseAdapter imgAdapter = new BaseAdapter() {
@@ -278,13 +281,14 @@ public class CompleteRentActivity extends BaseActivity {
         } else {
             this.requestCode = requestCode;
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
-                OssUtils.upload(this, media.getPath());
+                uploads.put(OssUtils.upload(this, media.getPath()), requestCode);
             }
         }
     }
 
     @Subscribe
     public void onEvent(UploadEvent event) {
+        requestCode = uploads.containsKey(event.getKey()) ? uploads.remove(event.getKey()) : 0;
         if (requestCode == 1002) {
             img = event.getKey();
             GlideUtils.load(this, ivFristPicture, img);
