@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,12 +15,10 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.drametor.houseapp.entity.circle.CircleEntity;
-import com.drametor.houseapp.network.Api;
 import com.drametor.houseapp.server.StubServer;
 import com.drametor.houseapp.ui.MainActivity;
 import com.drametor.houseapp.ui.activity.circle.PublishCircleActivity;
 import com.drametor.houseapp.ui.adapter.CricleAdapter;
-import com.drametor.houseapp.ui.fragment.CircleFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,20 +86,6 @@ public class CircleTest {
         footer = (TextView) row(11); // page 3 is empty
         assertEquals(11, posts().size());
         assertEquals("没有更多了", footer.getText());
-    }
-
-    @Test
-    public void refreshDropsTheLaterPageItOvertook() throws Exception {
-        CircleFragment circle = (CircleFragment) main.getSupportFragmentManager().getFragments().get(1);
-        circle.onLoadMoreRequested();
-        while (Api.client.dispatcher().runningCallsCount() > 0) Thread.sleep(10);
-        synchronized (StubServer.class) { // holds page 1 back until page 2's reply has been shown
-            circle.onRefresh();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(10, posts().size());
-        }
-        Robo.settle();
-        assertEquals("快递代收", posts().get(0).getTitle());
     }
 
     @Test

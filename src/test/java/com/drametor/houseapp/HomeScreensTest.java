@@ -185,6 +185,12 @@ public class HomeScreensTest {
         List<Fragment> tabs = start(HouseActivity.class, null).getSupportFragmentManager().getFragments();
         int[] types = {2, 1, 3};
         int[] counts = {13, 6, 7};
+        RecyclerView first = tabs.get(0).getView().findViewById(R.id.lv_house);
+        Object saved = server.remove("houses");
+        first.scrollToPosition(10);
+        Robo.settle(); // 二手房's page 2 fails
+        server.put("houses", saved);
+        click(first.findViewHolderForAdapterPosition(10).itemView);
         for (int i = 0; i < 3; i++) {
             RecyclerView list = tabs.get(i).getView().findViewById(R.id.lv_house);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);

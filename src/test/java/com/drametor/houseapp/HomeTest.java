@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drametor.houseapp.entity.home.AreasBean;
 import com.drametor.houseapp.entity.home.CityActivity;
 import com.drametor.houseapp.entity.home.HouseBean;
+import com.drametor.houseapp.server.StubServer;
 import com.drametor.houseapp.ui.MainActivity;
 import com.drametor.houseapp.ui.fragment.HomeFragment;
 import com.drametor.houseapp.ui.activity.home.ActiveActivity;
@@ -86,7 +87,11 @@ public class HomeTest {
         ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh();
         Robo.settle();
         RecyclerView list = main.findViewById(R.id.recycler_view);
+        Object saved = StubServer.data().remove("houses");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Robo.settle(); // page 2 fails
+        StubServer.data().put("houses", saved);
+        list.findViewHolderForAdapterPosition(10).itemView.performClick();
         Robo.settle();
         assertEquals(12, houses().size());
     }
