@@ -158,7 +158,6 @@ public class PersionActivity extends BaseActivity {
     public void onEvent(UploadEvent uploadEvent) {
         requestCode = uploads.containsKey(uploadEvent.getKey()) ? uploads.remove(uploadEvent.getKey()) : 0;
         if (requestCode == 1001) {
-            requestCode = 0;
             head = uploadEvent.getKey();
             GlideUtils.loadCircle(this, ivImage, head);
             // Saved under network code 1001, so a successful save shows the 修改成功 toast.
