@@ -83,10 +83,10 @@ public class PersionActivity extends BaseActivity {
                 /**
                  * 修改昵称
                  */
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("extra", "名字");
-                bundle1.putString("poiname", nick);
-                UIUtils.jumpToPage(bundle1, this, EditActivity.class, 1002);
+                Bundle bundle = new Bundle();
+                bundle.putString("extra", "名字");
+                bundle.putString("poiname", nick);
+                UIUtils.jumpToPage(bundle, this, EditActivity.class, 1002);
                 break;
             case R.id.tv_sex://性别
                 showSex(tvSex);
@@ -121,7 +121,7 @@ public class PersionActivity extends BaseActivity {
                 tvAuth.setMsg(auth.getIs_real() == 0 ? "未认证" : "已认证");//实名认证
                 // Once verified, the row is disabled so the verification screen cannot be opened
                 // again.
-                tvAuth.setEnabled(auth.getIs_real() == 0 ? true : false);
+                tvAuth.setEnabled(auth.getIs_real() == 0);
                 break;
             default:
                 break;
@@ -133,8 +133,8 @@ public class PersionActivity extends BaseActivity {
         // Recorded for every result, cancelled or not.
         this.requestCode = requestCode;
         switch (resultCode) {
-            // -1 is RESULT_OK; any other result code is ignored.
-            case -1:
+            // Any result code but RESULT_OK is ignored.
+            case RESULT_OK:
                 switch (requestCode) {
                     case 1001://图片选择
                         List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
