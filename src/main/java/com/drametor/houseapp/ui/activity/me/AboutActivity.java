@@ -111,7 +111,7 @@ public class AboutActivity extends BaseActivity {
 
                 if(version>1){
                     if(flag){
-                        ConfirmDialog.showAlert(AboutActivity.this, "检测更新", "当前版本已有最新版本，请更新", "立即更新", new ConfirmDialog.OnRightListener() {
+                        ConfirmDialog.showAlert(this, "检测更新", "当前版本已有最新版本，请更新", "立即更新", new ConfirmDialog.OnRightListener() {
                             @Override
                             public void onClick(ConfirmDialog confirmDialog) {
                                 if (!TextUtils.isEmpty(url)) {
@@ -120,7 +120,7 @@ public class AboutActivity extends BaseActivity {
                             }
                         });
                     }else {
-                        ConfirmDialog.showDialog(AboutActivity.this, "检测更新", "当前版本已有最新版本，请更新", "暂不", "立即更新", null,   new ConfirmDialog.OnRightListener() {
+                        ConfirmDialog.showDialog(this, "检测更新", "当前版本已有最新版本，请更新", "暂不", "立即更新", null,   new ConfirmDialog.OnRightListener() {
                             @Override
                             public void onClick(ConfirmDialog confirmDialog) {
                                 if (!TextUtils.isEmpty(url)) {

@@ -206,13 +206,13 @@ public class AddHouseActivity extends BaseActivity {
      * 选择委托方式（出售/出租）
      */
     public void showStyle(View view) {
-        OptionPicker picker = new OptionPicker(AddHouseActivity.this, new String[]{
+        OptionPicker picker = new OptionPicker(this, new String[]{
                 "出售",
                 "出租"
         });
         picker.setCanceledOnTouchOutside(false);
         picker.setDividerRatio(0);
-        picker.setShadowColor(ContextCompat.getColor(AddHouseActivity.this, R.color.green), 40);
+        picker.setShadowColor(ContextCompat.getColor(this, R.color.green), 40);
         picker.setSelectedIndex(0);
         picker.setCycleDisable(true);
         picker.setTextSize(18);
