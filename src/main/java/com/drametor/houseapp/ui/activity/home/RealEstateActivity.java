@@ -93,10 +93,10 @@ public class RealEstateActivity extends BaseActivity {
     }
 
     private void getBanner(CommunityBean communityBean) {
-        // Images arrive as one string. It is split into a list, and the same split list goes to
-        // both update() and setImages().
+        // Images arrive as one string. It is split into a list, which goes to both update() and
+        // setImages().
         List<String> imgs = UIUtils.getListStringSplitValue(communityBean.getImgs());
-        bannerNew.update(UIUtils.getListStringSplitValue(communityBean.getImgs()));
+        bannerNew.update(imgs);
         bannerNew.setBannerStyle(1); //设置banner样式
         bannerNew.setIndicatorGravity(6);//设置指示器的位置
         // The delay is in milliseconds: 2000 means each slide shows for 2 s.
