@@ -132,8 +132,7 @@ public class HomeFragment extends BaseFragment {
     private int  type=2;
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
