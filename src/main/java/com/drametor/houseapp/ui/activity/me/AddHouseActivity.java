@@ -163,16 +163,16 @@ public class AddHouseActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1001:
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    uploads.put(OssUtils.upload(this, selectList.get(0).getPath()), requestCode);
+                    List<LocalMedia> positiveMedias = PictureSelector.obtainMultipleResult(data);
+                    uploads.put(OssUtils.upload(this, positiveMedias.get(0).getPath()), requestCode);
                     break;
                 case 1002:
-                    List<LocalMedia> selectLists = PictureSelector.obtainMultipleResult(data);
-                    uploads.put(OssUtils.upload(this, selectLists.get(0).getPath()), requestCode);
+                    List<LocalMedia> reverseMedias = PictureSelector.obtainMultipleResult(data);
+                    uploads.put(OssUtils.upload(this, reverseMedias.get(0).getPath()), requestCode);
                     break;
                 case 1003:
-                    List<LocalMedia> selectListss = PictureSelector.obtainMultipleResult(data);
-                    uploads.put(OssUtils.upload(this, selectListss.get(0).getPath()), requestCode);
+                    List<LocalMedia> propertyMedias = PictureSelector.obtainMultipleResult(data);
+                    uploads.put(OssUtils.upload(this, propertyMedias.get(0).getPath()), requestCode);
                     break;
                 case 1004:
                     areaBean = data.getParcelableExtra("extra");
