@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C1: the 圈子 tab of MainActivity against the stub server (11 posts, newest first; id 2 is the user's).
+ * The 圈子 tab of MainActivity against the stub server (11 posts, newest first; id 2 is the user's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T1-T11: the screens the home tab opens, each started as the app starts it.
+ * The screens the home tab opens, each started as the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H1-H6: the home tab of MainActivity against the stub server.
+ * The home tab of MainActivity against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Bidding and the 我的 screens (issue 6), each from 我的 or its caller's intent, against the stub server.
+ * Bidding and the 我的 screens, each from 我的 or its caller's intent, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
