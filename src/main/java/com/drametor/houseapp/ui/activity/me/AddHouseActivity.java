@@ -159,7 +159,6 @@ public class AddHouseActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        this.requestCode = requestCode;
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1001:

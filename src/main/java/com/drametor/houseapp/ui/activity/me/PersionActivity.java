@@ -49,8 +49,8 @@ public class PersionActivity extends BaseActivity {
     MyItemTextView tvAuth;
 
     /**
-     * The last request code seen in onActivityResult, then that of the upload being applied. An
-     * upload event is applied only when it is 1001, the avatar picker.
+     * The picker code of the upload being applied. An upload event is applied only when it is 1001,
+     * the avatar picker.
      */
     private int requestCode;
     /** The picker code of each upload in flight, by its key. */
@@ -130,8 +130,6 @@ public class PersionActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Recorded for every result, cancelled or not.
-        this.requestCode = requestCode;
         switch (resultCode) {
             // Any result code but RESULT_OK is ignored.
             case RESULT_OK:

@@ -48,7 +48,7 @@ public class RealAuthActivity extends BaseActivity {
             Button btnApplyAuth;
 
     /**
-     * Selects the slot the next upload event fills: 1001 front, 1002 back, 1003 hand-held.
+     * Selects the slot the upload being applied fills: 1001 front, 1002 back, 1003 hand-held.
      */
     private int requestCode;//选择照片辨别
     /** The picker code of each upload in flight, by its key. */
@@ -141,7 +141,6 @@ public class RealAuthActivity extends BaseActivity {
         switch (resultCode) {
             case RESULT_OK:
                 List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
-                this.requestCode = requestCode;
                 switch (requestCode) {
                     case 1001:
                         // Only the first selected file is uploaded. Its key arrives later through

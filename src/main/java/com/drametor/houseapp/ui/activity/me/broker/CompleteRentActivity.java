@@ -279,7 +279,6 @@ public class CompleteRentActivity extends BaseActivity {
             communityId = area.getId();
             tvHouseArea.setMsg(area.getName());
         } else {
-            this.requestCode = requestCode;
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 uploads.put(OssUtils.upload(this, media.getPath()), requestCode);
             }
